@@ -71,9 +71,9 @@ public class ViaVerdeButton
           _image.setVisibility(VISIBLE);
         }
 
-        // The value -1 means no text color was given, and the text then keeps its layout color.
+        // With no text color given, the text keeps its layout color; any color, white too, is applied.
         int textColor = a.getColor(1, -1);
-        if (textColor != -1) {
+        if (a.hasValue(1)) {
           _text.setTextColor(textColor);
           _text.setVisibility(VISIBLE);
         }

@@ -49,8 +49,8 @@ public class ViaVerdeButtonTest {
     assertEquals(View.VISIBLE, button._image.getVisibility());
 
     button = new ViaVerdeButton(context, Robolectric.buildAttributeSet()
-        .addAttribute(R.attr.textColor, "#ff0000ff").build());
-    assertEquals(0xff0000ff, button._text.getCurrentTextColor());
+        .addAttribute(R.attr.textColor, "#ffffffff").build());
+    assertEquals(0xffffffff, button._text.getCurrentTextColor());
     assertEquals("", button._text.getText().toString());
 
     // The button color is applied last, so its text color wins over the given one.
