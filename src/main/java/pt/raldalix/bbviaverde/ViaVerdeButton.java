@@ -64,23 +64,22 @@ public class ViaVerdeButton
       // Only the attributes set on the tag are read; no default style or resource is applied here.
       TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ViaVerdeButton, 0, 0);
       try {
-        // Styleable indices: 0 = image, 1 = text color, 2 = text, 3 = button color
-        Drawable image = a.getDrawable(0);
+        Drawable image = a.getDrawable(R.styleable.ViaVerdeButton_image);
         if (image != null) {
           _image.setImageDrawable(image);
           _image.setVisibility(VISIBLE);
         }
 
         // With no text color given, the text keeps its layout color; any color, white too, is applied.
-        int textColor = a.getColor(1, -1);
-        if (a.hasValue(1)) {
+        int textColor = a.getColor(R.styleable.ViaVerdeButton_textColor, -1);
+        if (a.hasValue(R.styleable.ViaVerdeButton_textColor)) {
           _text.setTextColor(textColor);
           _text.setVisibility(VISIBLE);
         }
 
         // The button color is applied after the text color, so when both are set, the text color
         // of the button color wins.
-        int buttonColorId = a.getInt(3, -1);
+        int buttonColorId = a.getInt(R.styleable.ViaVerdeButton_buttonColor, -1);
         if (buttonColorId != -1) {
           // An id with no matching constant throws IllegalArgumentException from here.
           ViaVerdeButtonColor color = ViaVerdeButtonColor.fromId(buttonColorId);
@@ -91,7 +90,7 @@ public class ViaVerdeButton
         }
 
         // This runs whenever attributes exist, so a missing text attribute sets the text to null.
-        _text.setText(a.getString(2));
+        _text.setText(a.getString(R.styleable.ViaVerdeButton_text));
       }
       finally {
         // Recycling in finally releases the array even if a lookup above throws.
