@@ -1,8 +1,6 @@
 package pt.raldalix.bbviaverde;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -18,10 +16,9 @@ public class ViaVerdeButton$$ViewBinder<T extends ViaVerdeButton> implements But
     view = finder.findRequiredView(source, R.id.viaverde_button_bottom, "field '_bottom'");
     target._bottom = view;
     view = finder.findRequiredView(source, R.id.viaverde_button_image, "field '_image'");
-    // castView raises an error naming the field if the view found is not an ImageView.
-    target._image = (ImageView) finder.castView(view, R.id.viaverde_button_image, "field '_image'");
+    target._image = finder.castView(view, R.id.viaverde_button_image, "field '_image'");
     view = finder.findRequiredView(source, R.id.viaverde_button_text, "field '_text'");
-    target._text = (TextView) finder.castView(view, R.id.viaverde_button_text, "field '_text'");
+    target._text = finder.castView(view, R.id.viaverde_button_text, "field '_text'");
   }
 
   /**
